@@ -254,7 +254,7 @@ class Lista<T> {
 fun Lista<Int>.sumarTodo(): Int {
     var suma = 0;
     for (indice in 0 until tam){
-        suma += (this[indice] as Int)
+        suma += this[indice]
     }
     return suma;
 }
@@ -262,7 +262,7 @@ fun Lista<Int>.sumarTodo(): Int {
 fun Lista<Double>.sumarTodo_2(): Double {
     var suma = 0.0;
     for (indice in 0 until tam){
-        suma += (this[indice] as Double)
+        suma += this[indice]
     }
     return suma;
 }
