@@ -143,7 +143,7 @@ class ListaTest {
         assertEquals(crearLista("c", "bb", "aaa"), l.ordenar { it.length })
         assertEquals(crearLista("aaa", "bb", "c"), l.ordenarDescendente { it.length })
         assertEquals(crearLista("c", "aaa", "bb"), l)
-        val comparador = ListaOrdenarDescendenteInlinedSortedByDescendingClosure<String> { it.length }
+        val comparador = ComparadorDescendente<String> { it.length }
         assertEquals(listOf("aaa", "bb", "c"), listOf("c", "aaa", "bb").sortedWith(comparador))
     }
 
