@@ -259,7 +259,8 @@ fun Lista<Int>.sumarTodo(): Int {
     return suma;
 }
 
-fun Lista<Double>.sumarTodo_2(): Double {
+@JvmName("sumarTodoReales")
+fun Lista<Double>.sumarTodo(): Double {
     var suma = 0.0;
     for (indice in 0 until tam){
         suma += this[indice]

@@ -125,7 +125,7 @@ class ListaTest {
         assertEquals(3.0, n.sumarReales { it / 2.0 })
         assertEquals(6_000_000_000L, n.sumar_3 { it * 1_000_000_000L })
         assertEquals(6, n.sumarTodo())
-        assertEquals(0.75, crearLista(0.5, 0.25).sumarTodo_2())
+        assertEquals(0.75, crearLista(0.5, 0.25).sumarTodo())
     }
 
     @Test
