@@ -236,10 +236,7 @@ class Lista<T> {
     fun sumar(criterio:(T)->Int):Int{
         return datos.sumOf(criterio)
     }
-    fun sumar_2(criterio:(T)->Double):Double{
-        return datos.sumOf(criterio)
-    }
-    fun sumar_3(criterio:(T)->Long):Long{
+    fun sumarLargos(criterio:(T)->Long):Long{
         return datos.sumOf(criterio)
     }
     fun sumarEnteros(criterio:(T)->Int):Int{

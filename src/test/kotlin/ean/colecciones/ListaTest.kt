@@ -121,9 +121,8 @@ class ListaTest {
         val n = crearLista(1, 2, 3)
         assertEquals(12, n.sumar { it * 2 })
         assertEquals(6, n.sumarEnteros { it })
-        assertEquals(1.5, n.sumar_2 { it / 4.0 })
         assertEquals(3.0, n.sumarReales { it / 2.0 })
-        assertEquals(6_000_000_000L, n.sumar_3 { it * 1_000_000_000L })
+        assertEquals(6_000_000_000L, n.sumarLargos { it * 1_000_000_000L })
         assertEquals(6, n.sumarTodo())
         assertEquals(0.75, crearLista(0.5, 0.25).sumarTodo())
     }
